@@ -22,6 +22,5 @@ public class Page {
 			System.err.println(e.getCause());
 			System.exit(1);
 		}
-		System.exit(0);
 	}
 }
