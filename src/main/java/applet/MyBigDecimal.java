@@ -101,7 +101,7 @@ public class MyBigDecimal extends JApplet {
 		} catch (Exception e) {
 
 			// Divisao sem representacao decimal exata: recorre ao float
-			if(_b.equals("0"))
+			if(new Float(_b).floatValue() == 0)
 				return "0";
 			else {
 				// The float fallback keeps about seven significant digits. new BigDecimal(float)

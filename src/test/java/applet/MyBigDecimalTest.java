@@ -58,5 +58,6 @@ public class MyBigDecimalTest {
 	@Test
 	public void divideByZero() {
 		assertEquals("0", applet.divide("1", "0"));
+		assertEquals("0", applet.divide("1", "0.0"));
 	}
 }
