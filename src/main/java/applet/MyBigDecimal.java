@@ -109,9 +109,7 @@ public class MyBigDecimal extends JApplet {
 				Float a = new Float(_a);
 				Float b = new Float(_b);
 
-				a = a.floatValue() / b.floatValue();
-
-				resultado = new BigDecimal(a.floatValue());
+				resultado = new BigDecimal(a / b);
 			}
 		} 
 		return resultado.toString();
