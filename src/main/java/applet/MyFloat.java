@@ -7,6 +7,10 @@ import javax.swing.JApplet;
 
 import org.apfloat.ApfloatContext;
 
+/**
+ * Same interface as MyBigDecimal, but with float arithmetic, so results carry about seven
+ * significant digits.
+ */
 public class MyFloat extends JApplet {
 
 
@@ -29,10 +33,6 @@ public class MyFloat extends JApplet {
 	@Override
 	public void init() {
 	}
-	/**
-	 * Same interface as MyBigDecimal, but with float arithmetic, so results carry about seven
-	 * significant digits.
-	 */
 	public String add(String _a, String _b){
 
 		Float a = new Float(_a);
