@@ -8,8 +8,8 @@ import javax.swing.JApplet;
 import org.apfloat.ApfloatContext;
 
 /**
- * Same interface as MyBigDecimal, but with float arithmetic (double in pow), so results carry
- * about seven significant digits.
+ * Same interface as MyBigDecimal, but with float arithmetic, so results carry about seven
+ * significant digits. pow alone computes with double.
  */
 public class MyFloat extends JApplet {
 
